@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import els.psychology.R;
+import els.psychology.psychologicaldisorder.MainAdapter;
 import els.psychology.psychologicaldisorder.Main8disordersList;
 
 import java.util.ArrayList;

@@ -18,6 +18,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
 import els.psychology.R;
+import els.psychology.psychologicaldisorder.MainAdapter;
 import els.psychology.psychologicaldisorder.Main8disordersList;
 
 import java.util.ArrayList;

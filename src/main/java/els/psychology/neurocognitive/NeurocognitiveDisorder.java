@@ -19,6 +19,7 @@ import android.widget.ListView;
 import com.ironsource.mobilcore.MobileCore;
 
 import els.psychology.R;
+import els.psychology.psychologicaldisorder.MainAdapter;
 import els.psychology.psychologicaldisorder.Main8disordersList;
 
 import java.util.ArrayList;
