@@ -41,6 +41,10 @@ public class Start {
 			}
 			int position = Integer.parseInt(row.trim());
 			ListView list = activity.findViewById(R.id.listview);
+			if (list == null || position < 0 || position >= list.getCount()) {
+				System.out.println("(this screen has no row " + position + ")");
+				break;
+			}
 			list.setSelection(position);
 			shadowOf(Looper.getMainLooper()).idle();
 			list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,

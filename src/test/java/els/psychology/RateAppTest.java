@@ -108,4 +108,13 @@ public class RateAppTest {
 		assertEquals("market://details?id=els.psychology", store.getDataString());
 		assertNull(launches(activity, 20));
 	}
+
+	@Test
+	public void rateWithNoStoreAppDoesNotCrash() {
+		Activity activity = launch();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		firstLaunchDaysAgo(4);
+		press(launches(activity, 6), DialogInterface.BUTTON_POSITIVE);
+		assertNull(launches(activity, 20));
+	}
 }

@@ -1,6 +1,7 @@
 package els.psychology.psychologicaldisorder;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,8 +51,12 @@ public class RateApp {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						prefs.edit().putBoolean(DONT_SHOW_AGAIN, true).apply();
-						context.startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=" + context.getPackageName())));
+						try {
+							context.startActivity(new Intent(Intent.ACTION_VIEW,
+									Uri.parse("market://details?id=" + context.getPackageName())));
+						} catch (ActivityNotFoundException e) {
+							// no app store on this device: nothing to open
+						}
 					}
 				})
 				.setNeutralButton("Later", new DialogInterface.OnClickListener() {
