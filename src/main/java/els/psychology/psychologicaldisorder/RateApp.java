@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import els.psychology.R;
 
@@ -17,7 +18,6 @@ import els.psychology.R;
 public class RateApp {
 	private static final int DAYS_UNTIL_PROMPT = 3;
 	private static final int LAUNCHES_UNTIL_PROMPT = 7;
-	private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 
 	private static final String PREFS = "rateapp";
 	private static final String DONT_SHOW_AGAIN = "dontshowagain";
@@ -25,7 +25,7 @@ public class RateApp {
 	private static final String FIRST_LAUNCH = "date_firstlaunch";
 
 	public static void app_launched(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 		if (prefs.getBoolean(DONT_SHOW_AGAIN, false)) {
 			return;
 		}
@@ -37,7 +37,7 @@ public class RateApp {
 		prefs.edit().putLong(LAUNCH_COUNT, launchCount).putLong(FIRST_LAUNCH, firstLaunch).apply();
 
 		if (launchCount >= LAUNCHES_UNTIL_PROMPT
-				&& System.currentTimeMillis() >= firstLaunch + DAYS_UNTIL_PROMPT * DAY_MILLIS) {
+				&& System.currentTimeMillis() >= firstLaunch + DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS) {
 			showRateDialog(context, prefs);
 		}
 	}
