@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import els.psychology.psychologicaldisorder.Main8disordersList;
 import els.psychology.psychologicaldisorder.RateApp;
@@ -24,14 +26,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
-	private static final long DAY = 24L * 60 * 60 * 1000;
-
 	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("rateapp", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("rateapp", Context.MODE_PRIVATE);
 	}
 
 	private static void firstLaunchDaysAgo(int days) {
-		prefs().edit().putLong("date_firstlaunch", System.currentTimeMillis() - days * DAY).apply();
+		prefs().edit().putLong("date_firstlaunch", System.currentTimeMillis() - days * DateUtils.DAY_IN_MILLIS).apply();
 	}
 
 	private static Activity launch() {
